@@ -1,0 +1,5 @@
+package org.bukkit;
+
+/** Stand-in for Bukkit's location, which holds nothing here. */
+public class Location {
+}

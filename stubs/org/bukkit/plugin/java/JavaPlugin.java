@@ -1,0 +1,41 @@
+package org.bukkit.plugin.java;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.concurrent.Callable;
+import org.bukkit.Bukkit;
+import org.bukkit.Server;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.yaml.snakeyaml.Yaml;
+
+/** Stand-in for Bukkit's plug-in base. */
+public abstract class JavaPlugin {
+    private Path file;
+
+    // The server gives the plug-in its data folder before enabling it.
+    public void init(Path dataFolder) { file = dataFolder.resolve("config.yml"); }
+
+    public abstract void onEnable();
+
+    public abstract void onDisable();
+
+    public Server getServer() { return Bukkit.getServer(); }
+
+    // Copies the bundled config.yml only where the data folder has none.
+    public void saveDefaultConfig() {
+        if (!Files.exists(file)) {
+            io(() -> Files.copy(getClass().getResourceAsStream("/config.yml"), Files.createDirectories(file.getParent()).resolve("config.yml")));
+        }
+    }
+
+    public FileConfiguration getConfig() { return new FileConfiguration(io(() -> new Yaml().load(new String(Files.readAllBytes(file), "UTF-8")))); }
+
+    // The plug-in's calls declare no file errors.
+    private static <T> T io(Callable<T> work) {
+        try {
+            return work.call();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
