@@ -57,7 +57,7 @@ public class firstjoin implements Listener {
 
             // The command runs as the console with console permissions. Only the "%player%" token
             // is replaced with the player's name.
-            if (plugin.getConfig().getBoolean("FirstJoin.Joincommand") == true) {
+            if (plugin.getConfig().getBoolean("FirstJoin.Joincommand.Enable") == true) {
                 plugin.getServer().dispatchCommand(
                         Bukkit.getConsoleSender(), plugin.getConfig().getString("FirstJoin.Joincommand.command").replace(
                                 "%player%", e.getPlayer().getName()));

@@ -58,7 +58,7 @@ public class playerjoin implements Listener {
 
             // Runs as the console. The "%player%" token in the configured command becomes the
             // joining player's name.
-            if (plugin.getConfig().getBoolean("PlayerJoin.Joincommand") == true) {
+            if (plugin.getConfig().getBoolean("PlayerJoin.Joincommand.Enable") == true) {
                 plugin.getServer().dispatchCommand(
                         Bukkit.getServer().getConsoleSender(), plugin.getConfig().getString("PlayerJoin.Joincommand.command").replace(
                                 "%player%", e.getPlayer().getName()));
