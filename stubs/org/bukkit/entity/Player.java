@@ -12,7 +12,7 @@ public class Player {
 
     public String getName() { return name; }
 
-    // The server saves the data on quit; from then on the player has played before.
+    // A server does this on quit.
     public void saveData() { saved = true; }
 
     public boolean hasPlayedBefore() { return saved; }

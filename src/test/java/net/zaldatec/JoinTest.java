@@ -12,7 +12,7 @@ import java.util.Scanner;
 import org.bukkit.Server;
 import org.junit.Test;
 
-/** Drives the plug-in through the stand-in server, which loads it as a server does. */
+/** Drives the plug-in through the stand-in server. */
 public class JoinTest {
     private static final Path CONFIG = Paths.get("target/plugins/PlayerJoin/config.yml");
 

@@ -11,8 +11,9 @@ import org.yaml.snakeyaml.Yaml;
 /** Stand-in for Bukkit's plug-in base. */
 public abstract class JavaPlugin {
     private Path file;
+    private FileConfiguration config;
 
-    // The server gives the plug-in its data folder before enabling it.
+    // The server calls this before onEnable.
     public void init(Path dataFolder) { file = dataFolder.resolve("config.yml"); }
 
     public abstract void onEnable();
@@ -28,7 +29,13 @@ public abstract class JavaPlugin {
         }
     }
 
-    public FileConfiguration getConfig() { return new FileConfiguration(io(() -> new Yaml().load(new String(Files.readAllBytes(file), "UTF-8")))); }
+    // Read once, as the plug-in asks for it on every event.
+    public FileConfiguration getConfig() {
+        if (config == null) {
+            config = new FileConfiguration(io(() -> new Yaml().load(new String(Files.readAllBytes(file), "UTF-8"))));
+        }
+        return config;
+    }
 
     // The plug-in's calls declare no file errors.
     private static <T> T io(Callable<T> work) {
