@@ -10,7 +10,6 @@ import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
-import org.bukkit.event.player.PlayerLoginEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -36,7 +35,6 @@ public class Server extends BukkitScheduler {
         for (String line; input.hasNextLine() && !(line = input.nextLine()).equals("stop"); ) {
             Player player = players.computeIfAbsent(line.substring(line.indexOf(' ') + 1), Player::new);
             if (line.startsWith("join ")) {
-                server.call(new PlayerLoginEvent(player));
                 server.call(new PlayerJoinEvent(player));
             } else if (line.startsWith("quit ")) {
                 server.call(new PlayerQuitEvent(player));
@@ -49,12 +47,16 @@ public class Server extends BukkitScheduler {
         plugin.onDisable();
     }
 
-    // Shows the event's line after the handlers, unless one set it to null.
-    private void call(PlayerEvent event) throws ReflectiveOperationException {
-        pluginManager.callEvent(event);
-        if (event.getMessage() != null) {
-            System.out.println(event.getMessage());
-        }
+    // Shows the event's line after the handlers, unless one set it to null, on the server's
+    // thread, where the scheduled tasks run too.
+    private void call(PlayerEvent event) throws Exception {
+        submit(() -> {
+            pluginManager.callEvent(event);
+            if (event.getMessage() != null) {
+                System.out.println(event.getMessage());
+            }
+            return null;
+        }).get();
     }
 
     public PluginManager getPluginManager() { return pluginManager; }

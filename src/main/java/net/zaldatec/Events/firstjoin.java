@@ -9,11 +9,11 @@ import org.bukkit.FireworkEffect;
 import org.bukkit.entity.Firework;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.event.player.PlayerLoginEvent;
+import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.inventory.meta.FireworkMeta;
 
 /**
- * Listens to the login event, which fires before the player has fully joined.
+ * Listens to the join event, which fires only once the server has let the player in.
  */
 public class firstjoin implements Listener {
 
@@ -24,7 +24,7 @@ public class firstjoin implements Listener {
     }
 
     @EventHandler
-    public void onJoin(PlayerLoginEvent e) {
+    public void onJoin(PlayerJoinEvent e) {
         if (plugin.getConfig().getBoolean("FirstJoin.Enable") == true) {
             // Only a player with no saved data reaches the broadcast, the firework and the join
             // command. A returning player leaves the handler here.
@@ -40,7 +40,7 @@ public class firstjoin implements Listener {
 
             if (plugin.getConfig().getBoolean("FirstJoin.Firework") == true) {
                 // The delay is 20 ticks, which is one second at the normal 20 ticks per second.
-                Bukkit.getServer().getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable() {
+                Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(plugin, new Runnable() {
                     @Override
                     public void run() {
                         if (e.getPlayer().hasPlayedBefore()) {

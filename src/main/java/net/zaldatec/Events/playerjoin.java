@@ -44,7 +44,7 @@ public class playerjoin implements Listener {
             if (plugin.getConfig().getBoolean("PlayerJoin.Firework") == true) {
                 // Spawns one creeper-shaped firework at the player's position after 20 ticks,
                 // which is one second at the normal tick rate.
-                Bukkit.getServer().getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable() {
+                Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(plugin, new Runnable() {
                     @Override
                     public void run() {
                         Firework f = (Firework) e.getPlayer().getWorld().spawn(e.getPlayer().getLocation(), Firework.class);

@@ -39,7 +39,7 @@ public class playerquit implements Listener {
 
             if (plugin.getConfig().getBoolean("PlayerQuit.Firework") == true) {
                 // Runs 20 ticks after the quit, using the location the player had at that time.
-                Bukkit.getServer().getScheduler().scheduleAsyncDelayedTask(plugin, new Runnable() {
+                Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(plugin, new Runnable() {
                     @Override
                     public void run() {
                         Firework f = (Firework) e.getPlayer().getWorld().spawn(e.getPlayer().getLocation(), Firework.class);
