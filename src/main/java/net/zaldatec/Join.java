@@ -16,7 +16,7 @@ public class Join extends JavaPlugin {
         // registered so their config lookups find the defaults.
         saveDefaultConfig();
 
-        process();
+        registerListeners();
 
     }
 
@@ -24,7 +24,7 @@ public class Join extends JavaPlugin {
         System.out.println("[PlayerJoin] successfully disabled");
     }
 
-    private void process() {
+    private void registerListeners() {
         PluginManager pm = Bukkit.getServer().getPluginManager();
         // Each listener keeps this instance in a static field, so creating another listener
         // replaces the stored plugin for its class.
